@@ -1,0 +1,46 @@
+package app.pdf.ui;
+
+import androidx.appcompat.widget.h1_2;
+
+import com.sellavel.LectordePDF.LanguageAdapter;
+import com.sellavel.LectordePDF.SplashMainActivity2;
+
+/**
+ * One runnable that serves two cases chosen by type. Type 0 needs a LanguageViewHolder target and
+ * any other type needs a SplashMainActivity2 target, and a mismatch fails the cast.
+ */
+public final class DelayedCardTask implements Runnable {
+    public final int type;
+    public final Object target;
+
+    public DelayedCardTask(Object obj, int i) {
+        this.type = i;
+        this.target = obj;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        switch (this.type) {
+            case 0:
+                ((LanguageAdapter.LanguageViewHolder) this.target).cardView.setCardBackgroundColor(-1);
+                return;
+            default:
+                SplashMainActivity2 splashMainActivity2 = (SplashMainActivity2) this.target;
+                // While paused, nothing advances and nothing is rescheduled here.
+                if (!splashMainActivity2.paused) {
+                    int i = splashMainActivity2.messageIndex + 1;
+                    splashMainActivity2.messageIndex = i;
+                    if (i < splashMainActivity2.messages.length) {
+                        splashMainActivity2.showNextMessage();
+                        return;
+                    } else {
+                        // Once the index passes the last message, a follow-up is scheduled 2000 ms
+                        // later instead of another message.
+                        splashMainActivity2.handler.postDelayed(new h1_2(splashMainActivity2, 1), 2000L);
+                        return;
+                    }
+                }
+                return;
+        }
+    }
+}

@@ -1,0 +1,46 @@
+package app.pdf.ui;
+
+import android.app.ProgressDialog;
+import android.content.Intent;
+import android.os.Handler;
+
+import com.sellavel.LectordePDF.PdfViewerActivity2;
+import com.sellavel.LectordePDF.SplashMainActivity2;
+
+public final class LanguageProgressTask implements Runnable {
+    public final PdfViewerActivity2 activity;
+    public final ProgressDialog dialog;
+    public final Handler handler;
+    public final int[] progress;
+
+    public LanguageProgressTask(PdfViewerActivity2 activity, int[] progress, ProgressDialog dialog, Handler handler) {
+        this.activity = activity;
+        this.progress = progress;
+        this.dialog = dialog;
+        this.handler = handler;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        // Progress rises by 10 every 100 ms, reaching 100 after ten runs, about one second. The
+        // count lives in an array so it carries across reposts of this same runnable.
+        int i = this.progress[0];
+        if (i < 100) {
+            int[] iArr = this.progress;
+            int i2 = i + 10;
+            iArr[0] = i2;
+            this.dialog.setProgress(i2);
+            this.handler.postDelayed(this, 100L);
+            return;
+        }
+        this.dialog.dismiss();
+        PdfViewerActivity2 activity = this.activity;
+        // Restart from the splash screen so the new locale is applied everywhere
+        Intent intent = new Intent(activity.getApplicationContext(), SplashMainActivity2.class);
+        // Sets NEW_TASK, CLEAR_TOP and CLEAR_TASK, so the splash screen starts a fresh task and
+        // the old activities are removed.
+        intent.addFlags(335577088);
+        activity.startActivity(intent);
+        activity.finish();
+    }
+}

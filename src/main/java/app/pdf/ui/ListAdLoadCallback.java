@@ -1,0 +1,27 @@
+package app.pdf.ui;
+
+import android.util.Log;
+
+import com.sellavel.LectordePDF.PdfViewerActivity2;
+
+public final class ListAdLoadCallback extends e3.b_2 {
+    public final PdfViewerActivity2 owner;
+
+    public ListAdLoadCallback(PdfViewerActivity2 activity) {
+        this.owner = activity;
+    }
+
+    @Override
+    public final void h(s2.k_2 loadAdError) {
+        Log.d("tag", loadAdError.toString());
+        this.owner.interstitialAd = null;
+    }
+
+    @Override
+    public final void l(Object obj) {
+        // The loaded object must be an e3.a_2, or the cast fails.
+        e3.a_2 interstitialAd = (e3.a_2) obj;
+        this.owner.interstitialAd = interstitialAd;
+        Log.i("tag", "onAdLoaded");
+    }
+}
