@@ -1,0 +1,5 @@
+package client;
+
+/** An event sent to a client. */
+public class ClientEvent {
+}

@@ -1,0 +1,6 @@
+package shared;
+
+/** Something whose work can be cancelled. */
+public interface CancellableSource {
+    boolean isCancelled();
+}

@@ -1,0 +1,6 @@
+package shared;
+
+/** Receives a failure. */
+public interface ErrorTarget {
+    void onError(Exception exception);
+}

@@ -1,0 +1,10 @@
+package shared;
+
+/** Hands results on to its target. */
+public class ResultForwarder {
+    public final ResultTarget target;
+
+    public ResultForwarder(ResultTarget target) {
+        this.target = target;
+    }
+}

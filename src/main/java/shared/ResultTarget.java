@@ -1,0 +1,6 @@
+package shared;
+
+/** Receives a result. */
+public interface ResultTarget {
+    void onResult(PendingResult result);
+}

@@ -1,0 +1,5 @@
+package shared;
+
+/** Listens to a video player's events. */
+public interface VideoEventListener {
+}
