@@ -1,0 +1,6 @@
+/* Stand-in for AndroidX ActivityResultCallback: a(result) = onActivityResult. */
+package androidx.activity.result;
+
+public interface b_2 {
+    void a(Object result);
+}
