@@ -1,0 +1,6 @@
+// Stand-in for a media player's listener: onPlayerError(error).
+package d4;
+
+public interface ow {
+    void V(Object error);
+}

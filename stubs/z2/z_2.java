@@ -1,0 +1,6 @@
+// Stand-in for an ads SDK listener with one no-argument callback.
+package z2;
+
+public interface z_2 {
+    void f();
+}
