@@ -1,7 +1,5 @@
 package app.pdf.ui;
 
-import androidx.appcompat.widget.h1_2;
-
 import com.sellavel.LectordePDF.LanguageAdapter;
 import com.sellavel.LectordePDF.SplashMainActivity2;
 
@@ -36,7 +34,7 @@ public final class DelayedCardTask implements Runnable {
                     } else {
                         // Once the index passes the last message, a follow-up is scheduled 2000 ms
                         // later instead of another message.
-                        splashMainActivity2.handler.postDelayed(new h1_2(splashMainActivity2, 1), 2000L);
+                        splashMainActivity2.handler.postDelayed(new SplashStartRunnable(splashMainActivity2), 2000L);
                         return;
                     }
                 }

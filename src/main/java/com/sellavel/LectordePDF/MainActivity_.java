@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import androidx.activity.ComponentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.material.datepicker.r_2;
+import app.pdf.ui.DismissDialogListener;
 
 import lifecycle.ActivityRegistry;
 import lifecycle.PdfViewSetupListener;
@@ -19,11 +19,9 @@ import app.pdf.ui.LanguageItem;
 import app.pdf.ui.PdfAdLoadCallback;
 import app.pdf.ui.ListAdLoadCallback;
 
-import ads.AdRequest;
+import s2.f_2;
 
-import interstitial.InterstitialAd;
-
-public final class MainActivity_ extends MainActivity implements PdfViewSetupListener, StateRetainer {
+public final class MainActivity_ extends PdfViewerActivity2 implements PdfViewSetupListener, StateRetainer {
     public final ActivityRegistry registry = new ActivityRegistry();
 
     public MainActivity_() {
@@ -87,13 +85,13 @@ public final class MainActivity_ extends MainActivity implements PdfViewSetupLis
     public final boolean onOptionsItemSelected(android.view.MenuItem item) {
         int id = item.getItemId();
         if (id == R.id.pickFile) {
-            AdRequest adRequest = new AdRequest(new AdRequest.Builder());
+            f_2 adRequest = new f_2(new f_2.a_2());
             // The check below reads interstitialAd as it stands when the item is handled, whatever
             // this load call leads to.
-            InterstitialAd.load(this, "YOUR_AD_UNIT_ID_PICK_FILE", adRequest, new PdfAdLoadCallback(this));
+            e3.a_2.b(this, "YOUR_AD_UNIT_ID_PICK_FILE", adRequest, new PdfAdLoadCallback(this));
 
             if (interstitialAd != null) {
-                interstitialAd.show(this);
+                interstitialAd.e(this);
             } else {
                 android.util.Log.d("TAG", "The interstitial ad wasn't ready yet.");
             }
@@ -134,7 +132,7 @@ public final class MainActivity_ extends MainActivity implements PdfViewSetupLis
             android.widget.ImageButton btnClose = dialog.findViewById(R.id.btnClose);
             // The close button is optional in the layout, so its listener is set only if it is
             // found.
-            if (btnClose != null) btnClose.setOnClickListener(new r_2(dialog, 1));
+            if (btnClose != null) btnClose.setOnClickListener(new DismissDialogListener(dialog));
 
             RecyclerView recyclerView = dialog.findViewById(R.id.recyclerViewLanguages);
             recyclerView.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(this));
@@ -165,11 +163,11 @@ public final class MainActivity_ extends MainActivity implements PdfViewSetupLis
             return true;
         }
         if (id == R.id.viewPdfs) {
-            AdRequest adRequest = new AdRequest(new AdRequest.Builder());
-            InterstitialAd.load(this, "YOUR_AD_UNIT_ID_VIEW_PDFS", adRequest, new ListAdLoadCallback(this));
+            f_2 adRequest = new f_2(new f_2.a_2());
+            e3.a_2.b(this, "YOUR_AD_UNIT_ID_VIEW_PDFS", adRequest, new ListAdLoadCallback(this));
 
             if (interstitialAd != null) {
-                interstitialAd.show(this);
+                interstitialAd.e(this);
             } else {
                 android.util.Log.d("TAG", "The interstitial ad wasn't ready yet.");
             }

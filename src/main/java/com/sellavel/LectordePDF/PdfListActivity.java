@@ -83,6 +83,7 @@ public class PdfListActivity extends BaseActivity {
      * clicks that come within 1000 ms.
      */
     public long lastMenuClickTime = 0; // Variable de clase
+    public long lastClickTime = 0;
 
     /**
      * Deletes through ContentResolver first. If the provider does not support delete, it falls
@@ -310,7 +311,7 @@ public class PdfListActivity extends BaseActivity {
      * already ends with it in any case: "Report" becomes "Report.pdf", while "a.PDF" stays as is.
      * position must point to the same entry in allUris and displayedUris.
      */
-    public final void renameUri(int position, Uri uri, String newName) {
+    public final void applyRename(int position, Uri uri, String newName) {
         ContentResolver resolver = getContentResolver();
         InputStream in = null;
         OutputStream out = null;
@@ -375,6 +376,13 @@ public class PdfListActivity extends BaseActivity {
                 e.printStackTrace();
             }
         }
+    }
+
+    public final void removeSavedUri(Uri uri) {
+        SharedPreferences prefs = getSharedPreferences("PdfListPrefs", Context.MODE_PRIVATE);
+        Set<String> pdfData = new HashSet<>(prefs.getStringSet("pdfUris", new HashSet<>()));
+        pdfData.removeIf(data -> data.startsWith(uri + "|"));
+        prefs.edit().putStringSet("pdfUris", pdfData).apply();
     }
 
     /**

@@ -1,0 +1,54 @@
+package language;
+
+import android.app.Dialog;
+import android.app.ProgressDialog;
+import android.content.res.Configuration;
+import android.content.res.Resources;
+import android.os.Handler;
+
+import app.pdf.ui.LanguageItem;
+import app.pdf.ui.LanguageProgressTask;
+
+import com.sellavel.LectordePDF.LanguageAdapter;
+import com.sellavel.LectordePDF.PdfViewerActivity2;
+
+import java.util.Locale;
+
+/**
+ * The main screen's language pick: saves the code, applies the locale and restarts from the
+ * splash after a one-second progress dialog. Picks within a second of the last one are ignored.
+ */
+public final class LanguageSelectListener implements LanguageAdapter.OnLanguageClickListener {
+    public final PdfViewerActivity2 activity;
+    public final Dialog dialog;
+    public long lastClickTime = 0;
+
+    public LanguageSelectListener(PdfViewerActivity2 activity, Dialog dialog) {
+        this.activity = activity;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void onLanguageSelected(LanguageItem language) {
+        long currentTimeMillis = System.currentTimeMillis();
+        if (currentTimeMillis - lastClickTime <= 1000L) {
+            return;
+        }
+        lastClickTime = currentTimeMillis;
+        activity.getSharedPreferences("Settings", 0).edit().putString("Language", language.code).apply();
+        Locale locale = new Locale(language.code);
+        Locale.setDefault(locale);
+        Resources resources = activity.getResources();
+        Configuration configuration = new Configuration(resources.getConfiguration());
+        configuration.setLocale(locale);
+        resources.updateConfiguration(configuration, resources.getDisplayMetrics());
+        dialog.dismiss();
+        ProgressDialog progressDialog = new ProgressDialog(activity);
+        progressDialog.setProgressStyle(ProgressDialog.STYLE_HORIZONTAL);
+        progressDialog.setMax(100);
+        progressDialog.setCancelable(false);
+        progressDialog.show();
+        Handler handler = new Handler();
+        handler.post(new LanguageProgressTask(activity, new int[] {0}, progressDialog, handler));
+    }
+}

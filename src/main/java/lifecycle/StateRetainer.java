@@ -1,0 +1,8 @@
+package lifecycle;
+
+/**
+ * An activity that hands an object across a configuration change.
+ */
+public interface StateRetainer {
+    Object onRetainCustomNonConfigurationInstance();
+}
