@@ -308,6 +308,7 @@ public class PdfViewerActivity2 extends BaseActivity implements f_2, n2.d_2, g_2
         // Also falls back when the query returns no row or a null name.
         this.fileName = fileName != null ? fileName : uri.getLastPathSegment(); // Use last path segment if display
                                                                                 // name not available
+        pdfUri = uri;
 
         // Load the PDF from URI
         PDFView.a_2 configurator = pdfView.new a_2(new v_2(uri, 1));
@@ -319,6 +320,23 @@ public class PdfViewerActivity2 extends BaseActivity implements f_2, n2.d_2, g_2
         configurator.l = 10; // Optional: Spacing between pages in dp
         configurator.f = this;
         configurator.a();
+    }
+
+    @Override
+    public final void onPageChanged(int page, int pageCount) {
+        // The page is kept in defaultPage, which a rotation retains.
+        defaultPage = page;
+        setTitle(fileName + " " + (page + 1) + "/" + pageCount);
+    }
+
+    @Override
+    public final void loadComplete(int pageCount) {
+        logOutline(pdfView.getTableOfContents(), "-");
+    }
+
+    @Override
+    public final void onPageError(int page, Throwable error) {
+        Log.e("PdfViewerActivity2", "Page " + page + " could not be loaded", error);
     }
 
     /**
