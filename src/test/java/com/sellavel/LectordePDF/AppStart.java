@@ -35,15 +35,16 @@ public class AppStart {
             Activity activity = Robolectric.buildActivity(screen, intent).setup().get();
             System.out.println(screen.getName());
             String shown = "";
-            for (int ms = 0; ms < 15000 && (intent = shadowOf(app).getNextStartedActivity()) == null; ms += 100) {
+            int ms = 0;
+            do {
                 Dialog dialog = ShadowDialog.getLatestDialog();
                 String text = texts(activity.getWindow().getDecorView())
-                        + (dialog != null && dialog.isShowing() ? "[dialog] " + texts(dialog.getWindow().getDecorView()) : "");
+                        + (dialog != null && dialog.isShowing() ? "dialog: " + texts(dialog.getWindow().getDecorView()) : "");
                 if (!text.equals(shown)) {
                     System.out.println("  " + (shown = text));
                 }
                 shadowOf(getMainLooper()).idleFor(Duration.ofMillis(100));
-            }
+            } while ((intent = shadowOf(app).getNextStartedActivity()) == null && (ms += 100) < 15000);
         }
     }
 

@@ -99,6 +99,7 @@ public class MainActivity_Test {
     @Test
     public void backShowsTheSnackbarThenLeaves() {
         MainActivity_ main = Robolectric.buildActivity(MainActivity_.class).setup().get();
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(3));
         main.onBackPressed();
         assertTrue(shows(main.findViewById(android.R.id.content), main.getString(R.string.Presioneatrásdenuevoparasalir)));
         assertFalse(main.isFinishing());
