@@ -12,6 +12,8 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,7 +24,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Starts the app as Android starts its launcher, runs the clock screen after screen and prints
- * each screen's class and the texts it shows. mvn -q test -Dtest=AppStart -Dsurefire.failIfNoSpecifiedTests=false
+ * each screen's class and the texts it shows: mvn -B -q test -Dtest=AppStart
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppStart {
@@ -37,29 +39,31 @@ public class AppStart {
             String shown = "";
             int ms = 0;
             do {
+                List<String> texts = new ArrayList<>();
+                texts(activity.getWindow().getDecorView(), texts);
                 Dialog dialog = ShadowDialog.getLatestDialog();
-                String text = texts(activity.getWindow().getDecorView())
-                        + (dialog != null && dialog.isShowing() ? "dialog: " + texts(dialog.getWindow().getDecorView()) : "");
-                if (!text.equals(shown)) {
-                    System.out.println("  " + (shown = text));
+                if (dialog != null && dialog.isShowing()) {
+                    texts.add("dialog:");
+                    texts(dialog.getWindow().getDecorView(), texts);
+                }
+                if (!String.join(" | ", texts).equals(shown)) {
+                    System.out.println("  " + (shown = String.join(" | ", texts)));
                 }
                 shadowOf(getMainLooper()).idleFor(Duration.ofMillis(100));
             } while ((intent = shadowOf(app).getNextStartedActivity()) == null && (ms += 100) < 15000);
         }
     }
 
-    static String texts(View view) {
+    /** Adds the texts of the visible TextViews under view, in layout order. */
+    static void texts(View view, List<String> texts) {
         if (view.getVisibility() != View.VISIBLE) {
-            return "";
+            return;
         }
-        if (view instanceof TextView) {
-            CharSequence text = ((TextView) view).getText();
-            return text.length() > 0 ? text + " | " : "";
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            texts.add(((TextView) view).getText().toString());
         }
-        StringBuilder all = new StringBuilder();
         for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            all.append(texts(((ViewGroup) view).getChildAt(i)));
+            texts(((ViewGroup) view).getChildAt(i), texts);
         }
-        return all.toString();
     }
 }

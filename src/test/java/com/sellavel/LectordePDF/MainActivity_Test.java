@@ -29,6 +29,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -55,6 +56,7 @@ public class MainActivity_Test {
         assertEquals(document.toString(), persisted.getString("persistedUri", null));
         assertEquals(2, main.pdfView.getPageCount());
         assertEquals("Guide.pdf 1/2", main.getTitle().toString());
+        assertEquals("- Part two, p 1", ShadowLog.getLogsForTag("b").get(0).msg);
 
         shadowOf(main).clickMenuItem(R.id.pickFile);
         shadowOf(main).receiveResult(shadowOf(main).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent());
