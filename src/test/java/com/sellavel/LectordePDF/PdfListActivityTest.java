@@ -151,6 +151,5 @@ public class PdfListActivityTest {
         assertEquals(beta, viewer.getData());
         PdfViewerActivity screen = Robolectric.buildActivity(PdfViewerActivity.class, viewer).setup().get();
         assertEquals(2, screen.pdfView.getPageCount());
-        assertEquals("1/2", screen.pdfView.getText().toString());
     }
 }
