@@ -17,6 +17,9 @@ import android.widget.PopupMenu;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.SearchView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.time.Duration;
 
 import java.util.Arrays;
 import java.util.HashSet;
@@ -32,8 +35,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.fakes.RoboMenu;
+import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPopupMenu;
 import org.robolectric.shadows.ShadowToast;
 
@@ -151,5 +156,19 @@ public class PdfListActivityTest {
         assertEquals(beta, viewer.getData());
         PdfViewerActivity screen = Robolectric.buildActivity(PdfViewerActivity.class, viewer).setup().get();
         assertEquals(2, screen.pdfView.getPageCount());
+    }
+
+    @Test
+    public void languagePickSavesItAndRestartsFromTheSplash() {
+        PdfListActivity list = start(null);
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(3));
+        RoboMenu menu = new RoboMenu(list);
+        list.onCreateOptionsMenu(menu);
+        ((RoboMenuItem) menu.findItem(R.id.action_change_language)).click();
+        RecyclerView languages = ShadowDialog.getLatestDialog().findViewById(R.id.recyclerViewLanguages);
+        languages.getChildAt(6).findViewById(R.id.cardViewLanguage).performClick();
+        shadowOf(getMainLooper()).idleFor(Duration.ofMillis(1200));
+        assertEquals("pt", app.getSharedPreferences("Settings", 0).getString("Language", null));
+        assertEquals(SplashMainActivity2.class.getName(), shadowOf(list).getNextStartedActivity().getComponent().getClassName());
     }
 }
