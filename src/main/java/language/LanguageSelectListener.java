@@ -1,5 +1,6 @@
 package language;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.app.ProgressDialog;
 import android.content.res.Configuration;
@@ -35,13 +36,7 @@ public final class LanguageSelectListener implements LanguageAdapter.OnLanguageC
             return;
         }
         lastClickTime = currentTimeMillis;
-        activity.getSharedPreferences("Settings", 0).edit().putString("Language", language.code).apply();
-        Locale locale = new Locale(language.code);
-        Locale.setDefault(locale);
-        Resources resources = activity.getResources();
-        Configuration configuration = new Configuration(resources.getConfiguration());
-        configuration.setLocale(locale);
-        resources.updateConfiguration(configuration, resources.getDisplayMetrics());
+        saveAndApply(activity, language.code);
         dialog.dismiss();
         ProgressDialog progressDialog = new ProgressDialog(activity);
         progressDialog.setProgressStyle(ProgressDialog.STYLE_HORIZONTAL);
@@ -50,5 +45,16 @@ public final class LanguageSelectListener implements LanguageAdapter.OnLanguageC
         progressDialog.show();
         Handler handler = new Handler();
         handler.post(new LanguageProgressTask(activity, new int[] {0}, progressDialog, handler));
+    }
+
+    /** Saves code as "Language" in "Settings" and applies it as the locale of activity's resources. */
+    public static void saveAndApply(Activity activity, String code) {
+        activity.getSharedPreferences("Settings", 0).edit().putString("Language", code).apply();
+        Locale locale = new Locale(code);
+        Locale.setDefault(locale);
+        Resources resources = activity.getResources();
+        Configuration configuration = new Configuration(resources.getConfiguration());
+        configuration.setLocale(locale);
+        resources.updateConfiguration(configuration, resources.getDisplayMetrics());
     }
 }

@@ -2,8 +2,6 @@ package com.sellavel.LectordePDF;
 
 import android.app.Dialog;
 import android.content.Intent;
-import android.content.res.Configuration;
-import android.content.res.Resources;
 import android.os.Bundle;
 import android.view.Menu;
 import android.view.MenuItem;
@@ -18,8 +16,9 @@ import app.pdf.ui.LanguageItem;
 import app.pdf.ui.LoadErrorCallback;
 import app.pdf.ui.StartCallback;
 
+import language.LanguageSelectListener;
+
 import java.util.ArrayList;
-import java.util.Locale;
 
 /**
  * Opened by the splash. It runs the consent step (StartCallback, then LoadErrorCallback once the
@@ -87,13 +86,7 @@ public class inicio extends BaseActivity {
      * in a fresh task.
      */
     public static void selectLanguage(inicio activity, LanguageItem language) {
-        activity.getSharedPreferences("Settings", 0).edit().putString("Language", language.code).apply();
-        Locale locale = new Locale(language.code);
-        Locale.setDefault(locale);
-        Resources resources = activity.getResources();
-        Configuration configuration = new Configuration(resources.getConfiguration());
-        configuration.setLocale(locale);
-        resources.updateConfiguration(configuration, resources.getDisplayMetrics());
+        LanguageSelectListener.saveAndApply(activity, language.code);
         Intent intent = new Intent(activity, SplashMainActivity2.class);
         intent.addFlags(335577088);
         activity.startActivity(intent);
