@@ -33,7 +33,7 @@ public final class VerticalOrientationHelper extends OrientationHelper {
 
     @Override
     public final int getStartPosition() {
-        return this.carousel.q;
+        return 0;
     }
 
     @Override
@@ -96,12 +96,12 @@ public final class VerticalOrientationHelper extends OrientationHelper {
 
     @Override
     public final void adjustRectsForKeyline(RectF keyline, RectF keylineLeftSide, RectF keylineRightSide) {
-        // If the left side overlaps the start of the right side, keyline.top and the right side's
+        // If the left side overlaps the start of the right side, keyline.top and the left side's
         // top move down by the overlap.
         if (keylineLeftSide.top < keylineRightSide.top && keylineLeftSide.bottom > keylineRightSide.top) {
             float delta = keylineRightSide.top - keylineLeftSide.top;
             keyline.top += delta;
-            keylineRightSide.top += delta;
+            keylineLeftSide.top += delta;
         }
         if (keylineLeftSide.bottom > keylineRightSide.bottom && keylineLeftSide.top < keylineRightSide.bottom) {
             float delta2 = keylineLeftSide.bottom - keylineRightSide.bottom;

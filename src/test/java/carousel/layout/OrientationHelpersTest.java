@@ -54,7 +54,7 @@ public class OrientationHelpersTest {
         assertEquals(8f, vertical.getItemMarginSum(params), 0f);
         assertArrayEquals(new int[] {0, 200, 0, 2, 96, 200}, values(horizontal));
         assertArrayEquals(new int[] {0, 0, 200, 2, 96, 200}, values(rtl));
-        assertArrayEquals(new int[] {1, 100, 0, 0, 100, 197}, values(vertical));
+        assertArrayEquals(new int[] {1, 0, 0, 0, 100, 197}, values(vertical));
     }
 
     @Test
@@ -87,7 +87,8 @@ public class OrientationHelpersTest {
         rightSide.set(20, 20, 50, 50);
         vertical.adjustRectsForKeyline(keyline, leftSide, rightSide);
         assertEquals(new RectF(5, 25, 25, 25), keyline);
-        assertEquals(new RectF(20, 40, 50, 50), rightSide);
+        assertEquals(new RectF(0, 20, 30, 30), leftSide);
+        assertEquals(new RectF(20, 20, 50, 50), rightSide);
     }
 
     @Test
