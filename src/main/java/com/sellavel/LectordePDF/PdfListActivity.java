@@ -35,6 +35,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.ads.MobileAds;
 
+import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -134,9 +135,9 @@ public class PdfListActivity extends BaseActivity {
             }
 
         } catch (SecurityException e) {
-            // RecoverableSecurityException exists only from API 29. Below that, the failure is
-            // only logged and no toast is shown.
-            if (Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.Q) {
+            // RecoverableSecurityException exists only from API 29. Below that, or for a plain
+            // SecurityException, the failure is only logged and no toast is shown.
+            if (Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.Q && e instanceof RecoverableSecurityException) {
                 RecoverableSecurityException recoverableSecurityException = (RecoverableSecurityException) e;
                 IntentSender intentSender = recoverableSecurityException.getUserAction().getActionIntent().getIntentSender();
                 try {
@@ -324,9 +325,13 @@ public class PdfListActivity extends BaseActivity {
             ContentValues values = new ContentValues();
             values.put(MediaStore.Files.FileColumns.DISPLAY_NAME, fileName);
             values.put(MediaStore.Files.FileColumns.MIME_TYPE, "application/pdf");
-            // RELATIVE_PATH is a MediaStore column from API 29. The copy goes into the shared
-            // Downloads folder.
-            values.put(MediaStore.Files.FileColumns.RELATIVE_PATH, Environment.DIRECTORY_DOWNLOADS + "/");  // Guardar directamente en Downloads
+            // RELATIVE_PATH is a MediaStore column from API 29; below that the file's path is
+            // given. The copy goes into the shared Downloads folder.
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+                values.put(MediaStore.Files.FileColumns.RELATIVE_PATH, Environment.DIRECTORY_DOWNLOADS + "/");  // Guardar directamente en Downloads
+            } else {
+                values.put(MediaStore.Files.FileColumns.DATA, new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), fileName).getPath());
+            }
 
             // Insertar el nuevo archivo
             Uri newUri = resolver.insert(MediaStore.Files.getContentUri("external"), values);

@@ -58,6 +58,7 @@ public class PdfViewerActivity2 extends BaseActivity implements f_2, n2.d_2, g_2
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
+        pdfView = findViewById(R.id.pdfView);
         if (v() != null) {
             v().a();
         }

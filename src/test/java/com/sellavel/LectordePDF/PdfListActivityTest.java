@@ -140,6 +140,17 @@ public class PdfListActivityTest {
     }
 
     @Test
+    public void renameOfADocumentWhoseAccessWasRevokedKeepsTheCopy() throws Exception {
+        Uri locked = PdfProvider.make("Locked.pdf");
+        PdfListActivity list = start(new Intent("ADD_PDF").putExtra("pdfUri", locked.toString()));
+        pick(list, locked, R.id.renombrarpdf);
+        ((EditText) shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getView()).setText("Kept");
+        confirm(ShadowAlertDialog.getLatestAlertDialog());
+        assertEquals(list.getString(R.string.pdf_renombrado_exitosamente), ShadowToast.getTextOfLatestToast());
+        assertTrue(list.allUris.contains(Uri.parse("content://media/external/file/Kept.pdf")) && !list.allUris.contains(locked));
+    }
+
+    @Test
     public void confirmedDeleteRemovesFromListAndPrefs() {
         PdfListActivity list = start(null);
         pick(list, alpha, R.id.borrarPdf);

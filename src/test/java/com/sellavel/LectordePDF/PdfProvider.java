@@ -20,7 +20,8 @@ import org.robolectric.Robolectric;
 
 /**
  * Test documents: content://pdfs/NAME is the file NAME in a temp folder. Under "media" it also
- * takes inserts (the new document of a rename), named by their display name.
+ * takes inserts (the new document of a rename), named by their display name. Deleting a
+ * document named Locked* throws a plain SecurityException, as when its access was revoked.
  */
 public class PdfProvider extends ContentProvider {
     static File folder;
@@ -75,6 +76,9 @@ public class PdfProvider extends ContentProvider {
 
     @Override
     public int delete(Uri uri, String selection, String[] args) {
+        if (uri.getLastPathSegment().startsWith("Locked")) {
+            throw new SecurityException("access revoked");
+        }
         return file(uri).delete() ? 1 : 0;
     }
 
