@@ -33,13 +33,14 @@ public final class BlurTask extends StartPageImplementation {
             // ScriptIntrinsicBlur accepts only radii above 0 and up to 25, so values outside that
             // range skip the blur instead of throwing.
             if (host.overlayParams.backgroundOptions.blurEnabled && !(host.overlayParams.backgroundOptions.blurRadius <= 0.0f) && !(host.overlayParams.backgroundOptions.blurRadius > 25.0f)) {
+                RenderScript rs = null;
                 try {
                     Bitmap scaledBitmap = Bitmap.createScaledBitmap(bitmap, bitmap.getWidth(), bitmap.getHeight(), false);
                     Bitmap outputBitmap = Bitmap.createBitmap(scaledBitmap);
                     float scaleFactor = host.overlayParams.backgroundOptions.blurRadius;
                     // If any RenderScript step below throws, the catch falls back to the unblurred
                     // bitmap.
-                    RenderScript rs = RenderScript.create(host.activity);
+                    rs = RenderScript.create(host.activity);
                     ScriptIntrinsicBlur theIntrinsic = ScriptIntrinsicBlur.create(rs, Element.U8_4(rs));
                     Allocation tmpIn = Allocation.createFromBitmap(rs, scaledBitmap);
                     Allocation tmpOut = Allocation.createFromBitmap(rs, outputBitmap);
@@ -53,6 +54,11 @@ public final class BlurTask extends StartPageImplementation {
                 } catch (RuntimeException e) {
                     // Fall back to the unblurred image
                     finalDrawable = new BitmapDrawable(host.activity.getResources(), bitmap);
+                } finally {
+                    // Destroying the context also frees the script and allocations made in it.
+                    if (rs != null) {
+                        rs.destroy();
+                    }
                 }
             } else {
                 finalDrawable = new BitmapDrawable(host.activity.getResources(), bitmap);

@@ -69,9 +69,14 @@ public final class PdfItemMenuListener implements PopupMenu.OnMenuItemClickListe
                     }
                     editText.setText(currentFilename);
                     builder.setView(editText);
-                    builder.setPositiveButton(R.string.rename, new RenameDialogListener(pla, editText, position, uri));
+                    RenameDialogListener renameListener = new RenameDialogListener(pla, editText, position, uri);
+                    builder.setPositiveButton(R.string.rename, renameListener);
                     builder.setNegativeButton(R.string.cancel, null);
-                    builder.show();
+                    android.app.AlertDialog renameDialog = builder.show();
+                    // The button calls the listener itself, so the dialog does not close on its own:
+                    // an empty name keeps it open with the error, and a rename dismisses it.
+                    renameDialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE).setOnClickListener(
+                            button -> renameListener.onClick(renameDialog, android.content.DialogInterface.BUTTON_POSITIVE));
                 } else {
                     ((PdfListActivity) adapter.context).requestStoragePermission();
                 }
