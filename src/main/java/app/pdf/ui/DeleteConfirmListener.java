@@ -18,10 +18,10 @@ public final class DeleteConfirmListener implements DialogInterface.OnClickListe
     public final void onClick(DialogInterface dialogInterface, int i) {
         PdfListActivity activity = this.activity;
         int position = this.position;
-        // position indexes allUris. The uri is read first, so displayedUris, whose order may
-        // differ, is cleared by value rather than by index.
-        Uri uri = activity.allUris.get(position);
-        activity.allUris.remove(position);
+        // position indexes displayedUris, the rows shown. The uri is read first, so allUris, which
+        // a search may leave longer, is cleared by value rather than by index.
+        Uri uri = activity.displayedUris.get(position);
+        activity.allUris.remove(uri);
         activity.displayedUris.remove(uri);
         activity.adapter.notifyDataSetChanged();
         // The saved entry is removed and then the remaining list is written out again.

@@ -308,9 +308,10 @@ public class PdfListActivity extends BaseActivity {
     }
     /**
      * Creates a new PDF named newName in Downloads, copies the bytes into it, deletes the
-     * original, and puts the new URI at position in both lists. ".pdf" is appended unless the name
-     * already ends with it in any case: "Report" becomes "Report.pdf", while "a.PDF" stays as is.
-     * position must point to the same entry in allUris and displayedUris.
+     * original, and puts the new URI in the original's place in both lists. ".pdf" is appended
+     * unless the name already ends with it in any case: "Report" becomes "Report.pdf", while
+     * "a.PDF" stays as is. position indexes displayedUris; in allUris, which a search may leave
+     * longer, the entry is found by uri.
      */
     public final void applyRename(int position, Uri uri, String newName) {
         ContentResolver resolver = getContentResolver();
@@ -356,7 +357,7 @@ public class PdfListActivity extends BaseActivity {
                 deleteUri(uri);
 
                 // Actualizar la lista con la nueva referencia
-                allUris.set(position, newUri);
+                allUris.set(allUris.indexOf(uri), newUri);
                 // deleteUri reports its own failures. The entry is switched to newUri whatever
                 // that outcome was.
                 displayedUris.set(position, newUri);

@@ -160,6 +160,25 @@ public class PdfListActivityTest {
     }
 
     @Test
+    public void afterASearchRenameAndDeleteActOnTheRowShown() {
+        PdfListActivity list = start(null);
+        Uri first = list.allUris.get(0);
+        Uri second = list.allUris.get(1);
+        RoboMenu menu = new RoboMenu(list);
+        list.onCreateOptionsMenu(menu);
+        ((SearchView) menu.findItem(R.id.action_search).getActionView()).setQuery(second.getLastPathSegment(), false);
+        pick(list, second, R.id.renombrarpdf);
+        ((EditText) shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getView()).setText("Report");
+        confirm(ShadowAlertDialog.getLatestAlertDialog());
+        Uri renamed = Uri.parse("content://media/external/file/Report.pdf");
+        assertEquals(Arrays.asList(first, renamed), list.allUris);
+        pick(list, renamed, R.id.borrarPdf);
+        confirm(ShadowAlertDialog.getLatestAlertDialog());
+        assertEquals(Arrays.asList(first), list.allUris);
+        assertEquals(new HashSet<>(Arrays.asList(first + "|" + first.getLastPathSegment())), saved(list));
+    }
+
+    @Test
     public void viewOpensTheViewerWhichLoadsThatUri() {
         PdfListActivity list = start(null);
         pick(list, beta, R.id.verPdf);
