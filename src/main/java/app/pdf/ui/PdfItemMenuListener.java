@@ -70,7 +70,7 @@ public final class PdfItemMenuListener implements PopupMenu.OnMenuItemClickListe
                     editText.setText(currentFilename);
                     builder.setView(editText);
                     RenameDialogListener renameListener = new RenameDialogListener(pla, editText, position, uri);
-                    builder.setPositiveButton(R.string.rename, renameListener);
+                    builder.setPositiveButton(R.string.rename, null);
                     builder.setNegativeButton(R.string.cancel, null);
                     android.app.AlertDialog renameDialog = builder.show();
                     // The button calls the listener itself, so the dialog does not close on its own:
