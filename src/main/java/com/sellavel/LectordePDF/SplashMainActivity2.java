@@ -80,14 +80,6 @@ public class SplashMainActivity2 extends g_2 {
         };
         showNextMessage();
 
-        messages = new String[] {
-                getString(R.string.bienvenido_galeria),
-                getString(R.string.cargando_aplicacion),
-                getString(R.string.preparando_tu_espacio_notas),
-                getString(R.string.puede_haber_anuncios),
-                getString(R.string.listo_para_escribir)
-        };
-
         // Evaluates to max(15000, 8000 + 2000) = 15000 ms, so this security timeout fires at 15 s,
         // after the 10 s timeout below.
         long maxTime = Math.max(15000, 1600 * 5 + 2000); // Tiempo máximo basado en mensajes + anuncio
@@ -222,13 +214,6 @@ public class SplashMainActivity2 extends g_2 {
             return;
         }
 
-        // Asegurarse de que el índice es válido
-        if (messageIndex >= messages.length) {
-            messagesDone = true;
-            proceedIfReady();
-            return;
-        }
-
         // Verificar el mensaje actual
         final String currentMessage = messages[messageIndex];
 
@@ -281,12 +266,12 @@ public class SplashMainActivity2 extends g_2 {
 
                     @Override
                     public void i() {
-                        openMainActivity();
+                        openInicio();
                     }
                 });
                 interstitialAd.e(SplashMainActivity2.this);
             } else {
-                openMainActivity();
+                openInicio();
             }
         }
     }
@@ -294,7 +279,7 @@ public class SplashMainActivity2 extends g_2 {
     /**
      * finish() removes the splash so going back from inicio does not return to it.
      */
-    public final void openMainActivity() {
+    public final void openInicio() {
         Intent intent = new Intent(SplashMainActivity2.this, inicio.class);
         startActivity(intent);
         finish();
