@@ -177,18 +177,17 @@ public class PdfViewerActivity2 extends BaseActivity implements f_2, n2.d_2, g_2
             if (data != null) {
                 Uri uri = data.getData();
                 if (uri != null) {
-                    Uri persistedUri = uri;
                     // The persistable grant is taken before the URI is stored, so a saved URI can
                     // be reopened after a restart.
-                    getContentResolver().takePersistableUriPermission(persistedUri,
+                    getContentResolver().takePersistableUriPermission(uri,
                             Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
 
                     SharedPreferences prefs = getSharedPreferences("com.example.LectordePDF", MODE_PRIVATE);
                     SharedPreferences.Editor editor = prefs.edit();
-                    editor.putString("persistedUri", persistedUri.toString());
+                    editor.putString("persistedUri", uri.toString());
                     editor.apply();
 
-                    loadPdf(persistedUri);
+                    loadPdf(uri);
                 } else {
                     Toast.makeText(this, R.string.no_se_seleccion_ning_n_archivo, Toast.LENGTH_SHORT).show();
                 }
@@ -348,9 +347,7 @@ public class PdfViewerActivity2 extends BaseActivity implements f_2, n2.d_2, g_2
         for (com.shockwave.pdfium.a_2.a_3 bookmark : bookmarks) {
             // Log current bookmark
 
-            String temp = "";
-            temp = String.format("%s %s, p %d", parentTitle, bookmark.b, bookmark.c);
-            Log.e("b", temp);
+            Log.e("b", String.format("%s %s, p %d", parentTitle, bookmark.b, bookmark.c));
 
             // Recursively log child bookmarks
             if (!bookmark.a.isEmpty()) {
