@@ -143,10 +143,10 @@ public class PdfViewerActivity2 extends BaseActivity implements f_2, n2.d_2, g_2
         // Not cancelable, so the user must pick a button. The positive one opens this app's
         // details page in system settings.
         new AlertDialog.Builder(this)
-                .setTitle(R.string.w)
-                .setMessage(R.string.as)
+                .setTitle(R.string.permission_denied_title)
+                .setMessage(R.string.permission_denied_message)
 
-                .setPositiveButton(R.string.csadcsa, new android.content.DialogInterface.OnClickListener() {
+                .setPositiveButton(R.string.open_settings, new android.content.DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(android.content.DialogInterface dialog, int which) {
                         Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
@@ -155,7 +155,7 @@ public class PdfViewerActivity2 extends BaseActivity implements f_2, n2.d_2, g_2
                         startActivity(intent);
                     }
                 })
-                .setNegativeButton(R.string.vsadvas, null)
+                .setNegativeButton(R.string.cancel, null)
                 .setCancelable(false)
                 .show();
     }

@@ -21,7 +21,7 @@ public class PermissionsTest {
     public void deniedStoragePermissionShowsItsDialog() {
         MainActivity_ main = Robolectric.buildActivity(MainActivity_.class).setup().get();
         AlertDialog atStart = ShadowAlertDialog.getLatestAlertDialog();
-        assertEquals(main.getString(R.string.w), shadowOf(atStart).getTitle().toString());
+        assertEquals(main.getString(R.string.permission_denied_title), shadowOf(atStart).getTitle().toString());
         atStart.dismiss();
 
         shadowOf(main).clickMenuItem(R.id.pickFile);
@@ -30,6 +30,6 @@ public class PermissionsTest {
         main.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[] {PackageManager.PERMISSION_DENIED});
         AlertDialog denied = ShadowAlertDialog.getLatestAlertDialog();
         assertNotSame(atStart, denied);
-        assertEquals(main.getString(R.string.as), shadowOf(denied).getMessage().toString());
+        assertEquals(main.getString(R.string.permission_denied_message), shadowOf(denied).getMessage().toString());
     }
 }
