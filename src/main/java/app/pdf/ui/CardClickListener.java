@@ -19,9 +19,6 @@ public final class CardClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        LanguageAdapter.LanguageViewHolder holder = this.holder;
-        LanguageAdapter.OnLanguageClickListener listener = this.listener;
-        LanguageItem language = this.language;
         // The card is highlighted before the listener runs, so the highlight shows even if the
         // selection leads to a restart.
         holder.cardView.setCardBackgroundColor(Color.parseColor("#E8F5E9"));

@@ -11,9 +11,9 @@ public final class DelayedCardTask implements Runnable {
     public final int type;
     public final Object target;
 
-    public DelayedCardTask(Object obj, int i) {
-        this.type = i;
-        this.target = obj;
+    public DelayedCardTask(Object target, int type) {
+        this.type = type;
+        this.target = target;
     }
 
     @Override // java.lang.Runnable
@@ -26,9 +26,8 @@ public final class DelayedCardTask implements Runnable {
                 SplashMainActivity2 splashMainActivity2 = (SplashMainActivity2) this.target;
                 // While paused, nothing advances and nothing is rescheduled here.
                 if (!splashMainActivity2.paused) {
-                    int i = splashMainActivity2.messageIndex + 1;
-                    splashMainActivity2.messageIndex = i;
-                    if (i < splashMainActivity2.messages.length) {
+                    splashMainActivity2.messageIndex++;
+                    if (splashMainActivity2.messageIndex < splashMainActivity2.messages.length) {
                         splashMainActivity2.showNextMessage();
                         return;
                     } else {

@@ -15,9 +15,7 @@ public final class DeleteConfirmListener implements DialogInterface.OnClickListe
     }
 
     @Override // android.content.DialogInterface.OnClickListener
-    public final void onClick(DialogInterface dialogInterface, int i) {
-        PdfListActivity activity = this.activity;
-        int position = this.position;
+    public final void onClick(DialogInterface dialog, int which) {
         // position indexes displayedUris, the rows shown. The uri is read first, so allUris, which
         // a search may leave longer, is cleared by value rather than by index.
         Uri uri = activity.displayedUris.get(position);

@@ -22,8 +22,6 @@ public final class LanguageSelectionListener implements LanguageAdapter.OnLangua
 
     @Override // com.sellavel.LectordePDF.LanguageAdapter.OnLanguageClickListener
     public final void onLanguageSelected(LanguageItem language) {
-        PdfListActivity activity = this.activity;
-        Dialog dialog = this.dialog;
         long currentTimeMillis = System.currentTimeMillis();
         // Ignore selections made within a second of the previous one
         boolean accepted;
@@ -39,9 +37,8 @@ public final class LanguageSelectionListener implements LanguageAdapter.OnLangua
             // The choice is saved before the locale is applied, so it survives the restart that
             // follows.
             activity.getSharedPreferences("Settings", 0).edit().putString("Language", language.code).apply();
-            String code = language.code;
             // The item's code is used directly as the language tag.
-            Locale locale = new Locale(code);
+            Locale locale = new Locale(language.code);
             Locale.setDefault(locale);
             Resources resources = activity.getResources();
             Configuration configuration = new Configuration(resources.getConfiguration());

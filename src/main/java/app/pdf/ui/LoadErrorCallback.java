@@ -10,12 +10,12 @@ public final class LoadErrorCallback implements u5.b_2.a_2 {
         this.activity = activity;
     }
     @Override
-    public final void a(u5.f_2 loadAdError) {
-        if (loadAdError != null) {
+    public final void a(u5.f_2 formError) {
+        if (formError != null) {
             Log.w(
                     "ContentValues",
                     String.format(
-                            "%s: %s", loadAdError.a, loadAdError.b));
+                            "%s: %s", formError.a, formError.b));
         }
         // Runs whether or not an error was given, so the flow always continues.
         activity.completionListener.onComplete();

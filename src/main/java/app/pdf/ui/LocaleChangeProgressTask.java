@@ -24,17 +24,13 @@ public final class LocaleChangeProgressTask implements Runnable {
     public final void run() {
         // Progress rises by 10 every 100 ms, reaching 100 after ten runs, about one second. The
         // count lives in an array so it carries across reposts of this same runnable.
-        int i = this.progress[0];
-        if (i < 100) {
-            int[] iArr = this.progress;
-            int i2 = i + 10;
-            iArr[0] = i2;
-            this.dialog.setProgress(i2);
+        if (this.progress[0] < 100) {
+            this.progress[0] += 10;
+            this.dialog.setProgress(this.progress[0]);
             this.handler.postDelayed(this, 100L);
             return;
         }
         this.dialog.dismiss();
-        PdfListActivity activity = this.activity;
         // Restart from the splash screen so the new locale is applied everywhere
         Intent intent = new Intent(activity.getApplicationContext(), SplashMainActivity2.class);
         // Sets NEW_TASK, CLEAR_TOP and CLEAR_TASK, so the splash screen starts a fresh task and

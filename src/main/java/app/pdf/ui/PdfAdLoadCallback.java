@@ -18,10 +18,9 @@ public final class PdfAdLoadCallback extends e3.b_2 {
     }
 
     @Override
-    public final void l(Object obj) {
+    public final void l(Object loadedAd) {
         // The loaded object must be an e3.a_2, or the cast fails.
-        e3.a_2 interstitialAd = (e3.a_2) obj;
-        this.owner.interstitialAd = interstitialAd;
+        this.owner.interstitialAd = (e3.a_2) loadedAd;
         Log.i("tag", "onAdLoaded");
     }
 }

@@ -21,14 +21,14 @@ public final class RenameDialogListener implements DialogInterface.OnClickListen
     }
 
     @Override // android.content.DialogInterface.OnClickListener
-    public final void onClick(DialogInterface dialogInterface, int i) {
+    public final void onClick(DialogInterface dialog, int which) {
         // Surrounding whitespace is trimmed first, so a name made only of spaces counts as empty.
         String newName = this.input.getText().toString().trim();
         if (!newName.isEmpty()) {
             // dismiss is called only after a non-empty name is applied. An empty name sets an
             // error on the input instead.
             this.activity.applyRename(this.position, this.uri, newName);
-            dialogInterface.dismiss();
+            dialog.dismiss();
         } else {
             this.input.setError(this.activity.getString(R.string.enter_pdf_name_error));
         }
