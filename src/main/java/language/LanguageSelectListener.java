@@ -3,6 +3,7 @@ package language;
 import android.app.Activity;
 import android.app.Dialog;
 import android.app.ProgressDialog;
+import android.content.Context;
 import android.content.res.Configuration;
 import android.content.res.Resources;
 import android.os.Handler;
@@ -49,7 +50,7 @@ public final class LanguageSelectListener implements LanguageAdapter.OnLanguageC
 
     /** Saves code as "Language" in "Settings" and applies it as the locale of activity's resources. */
     public static void saveAndApply(Activity activity, String code) {
-        activity.getSharedPreferences("Settings", 0).edit().putString("Language", code).apply();
+        activity.getSharedPreferences("Settings", Context.MODE_PRIVATE).edit().putString("Language", code).apply();
         Locale locale = new Locale(code);
         Locale.setDefault(locale);
         Resources resources = activity.getResources();

@@ -1,5 +1,7 @@
 package app.pdf.ui;
 
+import android.graphics.Color;
+
 import com.sellavel.LectordePDF.LanguageAdapter;
 import com.sellavel.LectordePDF.SplashMainActivity2;
 
@@ -20,7 +22,7 @@ public final class DelayedCardTask implements Runnable {
     public final void run() {
         switch (this.type) {
             case 0:
-                ((LanguageAdapter.LanguageViewHolder) this.target).cardView.setCardBackgroundColor(-1);
+                ((LanguageAdapter.LanguageViewHolder) this.target).cardView.setCardBackgroundColor(Color.WHITE);
                 return;
             default:
                 SplashMainActivity2 splashMainActivity2 = (SplashMainActivity2) this.target;

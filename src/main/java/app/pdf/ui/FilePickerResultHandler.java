@@ -1,5 +1,6 @@
 package app.pdf.ui;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.widget.Toast;
@@ -23,17 +24,19 @@ public final class FilePickerResultHandler implements androidx.activity.result.b
     @Override // androidx.activity.result.b_2
     public final void a(Object obj) {
         final PdfListActivity activity = (PdfListActivity) this.activity;
-        // -1 is RESULT_OK. Any other result, or a missing intent, counts as no selection.
-        if (((androidx.activity.result.a_2) obj).l != -1 || ((androidx.activity.result.a_2) obj).m == null) {
-            Toast.makeText(activity, R.string.no_se_seleccion_ning_n_archivo_pdff, 0).show();
+        final androidx.activity.result.a_2 result = (androidx.activity.result.a_2) obj;
+        // Any result other than RESULT_OK, or a missing intent, counts as no selection.
+        if (result.l != Activity.RESULT_OK || result.m == null) {
+            Toast.makeText(activity, R.string.no_se_seleccion_ning_n_archivo_pdff, Toast.LENGTH_SHORT).show();
             return;
         }
-        Intent intent = ((androidx.activity.result.a_2) obj).m;
+        Intent intent = result.m;
         Uri uri = intent.getData();
         if (uri != null) {
-            // Flags 3 request read and write access. The grant is made persistable so the saved
-            // uris still open after a restart.
-            activity.getContentResolver().takePersistableUriPermission(uri, 3);
+            // The grant is made persistable, for read and write, so the saved uris still open
+            // after a restart.
+            activity.getContentResolver().takePersistableUriPermission(uri,
+                    Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
             // The uri is added to both lists before saving, so the display and the stored set
             // agree.
             activity.allUris.add(uri);
@@ -42,7 +45,7 @@ public final class FilePickerResultHandler implements androidx.activity.result.b
             activity.saveUris();
             return;
         }
-        Toast.makeText(activity, R.string.no_se_seleccion_ning_n_archivo_pdf, 0).show();
+        Toast.makeText(activity, R.string.no_se_seleccion_ning_n_archivo_pdf, Toast.LENGTH_SHORT).show();
     }
 
     @Override // com.sellavel.LectordePDF.LanguageAdapter.OnLanguageClickListener

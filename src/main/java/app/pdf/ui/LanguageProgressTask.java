@@ -35,7 +35,7 @@ public final class LanguageProgressTask implements Runnable {
         Intent intent = new Intent(activity.getApplicationContext(), SplashMainActivity2.class);
         // Sets NEW_TASK, CLEAR_TOP and CLEAR_TASK, so the splash screen starts a fresh task and
         // the old activities are removed.
-        intent.addFlags(335577088);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         activity.startActivity(intent);
         activity.finish();
     }

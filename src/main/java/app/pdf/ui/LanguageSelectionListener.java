@@ -2,6 +2,7 @@ package app.pdf.ui;
 
 import android.app.Dialog;
 import android.app.ProgressDialog;
+import android.content.Context;
 import android.content.res.Configuration;
 import android.content.res.Resources;
 import android.os.Handler;
@@ -36,7 +37,7 @@ public final class LanguageSelectionListener implements LanguageAdapter.OnLangua
         if (accepted) {
             // The choice is saved before the locale is applied, so it survives the restart that
             // follows.
-            activity.getSharedPreferences("Settings", 0).edit().putString("Language", language.code).apply();
+            activity.getSharedPreferences("Settings", Context.MODE_PRIVATE).edit().putString("Language", language.code).apply();
             // The item's code is used directly as the language tag.
             Locale locale = new Locale(language.code);
             Locale.setDefault(locale);
@@ -51,9 +52,9 @@ public final class LanguageSelectionListener implements LanguageAdapter.OnLangua
             activity.createConfigurationContext(configuration);
             dialog.dismiss();
             ProgressDialog progressDialog = new ProgressDialog(activity);
-            // Style 1 is the horizontal bar. The dialog is not cancelable, so it stays up until
+            // The dialog is not cancelable, so it stays up until
             // the restart.
-            progressDialog.setProgressStyle(1);
+            progressDialog.setProgressStyle(ProgressDialog.STYLE_HORIZONTAL);
             progressDialog.setMax(100);
             progressDialog.setCancelable(false);
             progressDialog.show();

@@ -1,5 +1,6 @@
 package com.sellavel.LectordePDF;
 
+import android.app.ActionBar;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.MenuItem;
@@ -7,7 +8,6 @@ import android.view.MenuItem;
 import com.github.barteksc.pdfviewer.PDFView;
 
 import f.v_2;
-import f.z_2;
 
 import app.pdf.ui.BaseActivity;
 
@@ -47,8 +47,7 @@ public class PdfViewerActivity extends BaseActivity {
         // Habilitar la flecha hacia atrás
         f.a_2 actionBar = v();
         if (actionBar != null) {
-            z_2 actionBarImpl = (z_2) actionBar;
-            actionBarImpl.f(4, 4);
+            actionBar.f(ActionBar.DISPLAY_HOME_AS_UP, ActionBar.DISPLAY_HOME_AS_UP);
         }
     }
 

@@ -88,7 +88,7 @@ public class inicio extends BaseActivity {
     public static void selectLanguage(inicio activity, LanguageItem language) {
         LanguageSelectListener.saveAndApply(activity, language.code);
         Intent intent = new Intent(activity, SplashMainActivity2.class);
-        intent.addFlags(335577088);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         activity.startActivity(intent);
         activity.finish();
     }
