@@ -29,7 +29,7 @@ public final class PdfItemMenuListener implements PopupMenu.OnMenuItemClickListe
                 // Delete and rename both need storage permission. Without it, only a permission
                 // request is made, and the item is still reported as handled.
                 if (((PdfListActivity) adapter.context).hasStoragePermission()) {
-                    android.app.AlertDialog.Builder builder = new android.app.AlertDialog.Builder((PdfListActivity) adapter.context);
+                    android.app.AlertDialog.Builder builder = new android.app.AlertDialog.Builder(adapter.context);
                     builder.setTitle(R.string.confirmaci_n);
                     builder.setMessage(R.string.est_s_seguro_de_que_quieres_borrar_este_pdf);
                     // The delete dialog receives only the row position, not the uri.
@@ -42,10 +42,10 @@ public final class PdfItemMenuListener implements PopupMenu.OnMenuItemClickListe
                 return true;
             case R.id.renombrarpdf:
                 if (((PdfListActivity) adapter.context).hasStoragePermission()) {
-                    PdfListActivity pla = (PdfListActivity) adapter.context;
-                    android.app.AlertDialog.Builder builder = new android.app.AlertDialog.Builder(pla);
+                    PdfListActivity activity = (PdfListActivity) adapter.context;
+                    android.app.AlertDialog.Builder builder = new android.app.AlertDialog.Builder(activity);
                     builder.setTitle(R.string.rename_pdf_dialog_title);
-                    android.widget.EditText editText = new android.widget.EditText(pla);
+                    android.widget.EditText editText = new android.widget.EditText(activity);
                     editText.setInputType(android.text.InputType.TYPE_CLASS_TEXT);
                     editText.setMaxLines(1);
                     editText.setSingleLine(true);
@@ -54,7 +54,7 @@ public final class PdfItemMenuListener implements PopupMenu.OnMenuItemClickListe
                     // empty.
                     String currentFilename = null;
                     if (uri != null) {
-                        try (android.database.Cursor cursor = pla.getContentResolver().query(uri, null, null, null, null)) {
+                        try (android.database.Cursor cursor = activity.getContentResolver().query(uri, null, null, null, null)) {
                             if (cursor != null && cursor.moveToFirst()) {
                                 int nameIndex = cursor.getColumnIndex(android.provider.OpenableColumns.DISPLAY_NAME);
                                 currentFilename = cursor.getString(nameIndex);
@@ -69,7 +69,7 @@ public final class PdfItemMenuListener implements PopupMenu.OnMenuItemClickListe
                     }
                     editText.setText(currentFilename);
                     builder.setView(editText);
-                    RenameDialogListener renameListener = new RenameDialogListener(pla, editText, position, uri);
+                    RenameDialogListener renameListener = new RenameDialogListener(activity, editText, position, uri);
                     builder.setPositiveButton(R.string.rename, null);
                     builder.setNegativeButton(R.string.cancel, null);
                     android.app.AlertDialog renameDialog = builder.show();
@@ -84,10 +84,10 @@ public final class PdfItemMenuListener implements PopupMenu.OnMenuItemClickListe
             case R.id.verPdf:
                 // Viewing skips the permission check and hands the uri to the viewer as intent
                 // data.
-                PdfListActivity pla = (PdfListActivity) adapter.context;
-                android.content.Intent intent = new android.content.Intent(pla, PdfViewerActivity.class);
+                PdfListActivity activity = (PdfListActivity) adapter.context;
+                android.content.Intent intent = new android.content.Intent(activity, PdfViewerActivity.class);
                 intent.setData(uri);
-                pla.startActivity(intent);
+                activity.startActivity(intent);
                 return true;
             default:
                 // Unknown ids return false so other handlers can process them.

@@ -4,7 +4,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
-import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
@@ -72,7 +71,6 @@ public final class LanguageAdapter extends RecyclerView.d_2 {
             flagImage = itemView.findViewById(R.id.imageViewFlag);
             nameText = itemView.findViewById(R.id.textViewLanguage);
             cardView = itemView.findViewById(R.id.cardViewLanguage);
-            ProgressBar progressBar = itemView.findViewById(R.id.progressBar);
         }
     }
 

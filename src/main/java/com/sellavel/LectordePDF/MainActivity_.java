@@ -26,16 +26,14 @@ public final class MainActivity_ extends PdfViewerActivity2 implements PdfViewSe
 
     public MainActivity_() {
         super();
-        new java.util.HashMap();
     }
 
     @Override
     public final void onCreate(android.os.Bundle savedInstanceState) {
-        // Make this activity's registry current while the base class initializes.
-        ActivityRegistry registry = this.registry;
         // Save the previous current registry so it can be put back once the base class has
         // finished initializing.
         ActivityRegistry old = ActivityRegistry.current;
+        // Make this activity's registry current while the base class initializes.
         ActivityRegistry.current = registry;
         // Registering here lets the registry reach this activity as a PdfViewSetupListener during
         // super.onCreate.

@@ -68,7 +68,8 @@ public class PdfListActivity extends BaseActivity {
             "activity_rq#" + u.getAndIncrement(), this,
             new d.c_2(),
             new FilePickerResultHandler(this)
-    );    public static final int DEFAULT_VALUE = 0;
+    );
+    public static final int DEFAULT_VALUE = 0;
 
     public ListView listView;
     public PdfListAdapter adapter;
@@ -225,10 +226,10 @@ public class PdfListActivity extends BaseActivity {
             // From API 30 on, the picker opens once hasStoragePermission passes.
             if (hasStoragePermission()) {
                 if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R) {  // API anteriores a 30
-                    boolean permission1 = c0.a_2.a(this, Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED;
-                    boolean permission2 = c0.a_2.a(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED;
+                    boolean readGranted = c0.a_2.a(this, Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED;
+                    boolean writeGranted = c0.a_2.a(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED;
 
-                    if (permission1 && permission2) {
+                    if (readGranted && writeGranted) {
                         // CATEGORY_OPENABLE together with the PDF MIME type limits the picker to
                         // PDFs that can be opened as a stream.
                         Intent intent = new Intent(Intent.ACTION_OPEN_DOCUMENT);
@@ -572,8 +573,8 @@ public class PdfListActivity extends BaseActivity {
 
 
                     // Adaptar la lista a un Adapter
-                    LanguageAdapter adapter = new LanguageAdapter(languageList, new LanguageSelectionListener(PdfListActivity.this, languageDialog));
-                    recyclerView.setAdapter(adapter);
+                    LanguageAdapter languageAdapter = new LanguageAdapter(languageList, new LanguageSelectionListener(PdfListActivity.this, languageDialog));
+                    recyclerView.setAdapter(languageAdapter);
 
                     // Touching outside does not close the dialog. btnClose closes it when the
                     // layout contains that button.
