@@ -12,7 +12,7 @@ import app.pdf.ui.LanguageItem;
 import app.pdf.ui.LanguageProgressTask;
 
 import com.sellavel.LectordePDF.LanguageAdapter;
-import com.sellavel.LectordePDF.PdfViewerActivity2;
+import com.sellavel.LectordePDF.MainActivity;
 
 import java.util.Locale;
 
@@ -21,11 +21,11 @@ import java.util.Locale;
  * splash after a one-second progress dialog. Picks within a second of the last one are ignored.
  */
 public final class LanguageSelectListener implements LanguageAdapter.OnLanguageClickListener {
-    public final PdfViewerActivity2 activity;
+    public final MainActivity activity;
     public final Dialog dialog;
     public long lastClickTime = 0;
 
-    public LanguageSelectListener(PdfViewerActivity2 activity, Dialog dialog) {
+    public LanguageSelectListener(MainActivity activity, Dialog dialog) {
         this.activity = activity;
         this.dialog = dialog;
     }

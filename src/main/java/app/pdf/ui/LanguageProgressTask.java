@@ -4,16 +4,16 @@ import android.app.ProgressDialog;
 import android.content.Intent;
 import android.os.Handler;
 
-import com.sellavel.LectordePDF.PdfViewerActivity2;
+import com.sellavel.LectordePDF.MainActivity;
 import com.sellavel.LectordePDF.SplashMainActivity2;
 
 public final class LanguageProgressTask implements Runnable {
-    public final PdfViewerActivity2 activity;
+    public final MainActivity activity;
     public final ProgressDialog dialog;
     public final Handler handler;
     public final int[] progress;
 
-    public LanguageProgressTask(PdfViewerActivity2 activity, int[] progress, ProgressDialog dialog, Handler handler) {
+    public LanguageProgressTask(MainActivity activity, int[] progress, ProgressDialog dialog, Handler handler) {
         this.activity = activity;
         this.progress = progress;
         this.dialog = dialog;

@@ -2,12 +2,12 @@ package app.pdf.ui;
 
 import android.util.Log;
 
-import com.sellavel.LectordePDF.PdfViewerActivity2;
+import com.sellavel.LectordePDF.MainActivity;
 
 public final class PdfAdLoadCallback extends e3.b_2 {
-    public final PdfViewerActivity2 owner;
+    public final MainActivity owner;
 
-    public PdfAdLoadCallback(PdfViewerActivity2 activity) {
+    public PdfAdLoadCallback(MainActivity activity) {
         this.owner = activity;
     }
 

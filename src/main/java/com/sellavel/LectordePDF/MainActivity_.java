@@ -21,7 +21,7 @@ import app.pdf.ui.ListAdLoadCallback;
 
 import s2.f_2;
 
-public final class MainActivity_ extends PdfViewerActivity2 implements PdfViewSetupListener, StateRetainer {
+public final class MainActivity_ extends MainActivity implements PdfViewSetupListener, StateRetainer {
     public final ActivityRegistry registry = new ActivityRegistry();
 
     public MainActivity_() {

@@ -62,7 +62,7 @@ public class MainActivity_Test {
         shadowOf(main).receiveResult(shadowOf(main).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent());
         assertEquals(main.getString(R.string.no_se_seleccion_ning_n_archivo), ShadowToast.getTextOfLatestToast());
 
-        PdfViewerActivity2 viewer = Robolectric.buildActivity(PdfViewerActivity2.class).setup().get();
+        MainActivity viewer = Robolectric.buildActivity(MainActivity.class).setup().get();
         viewer.onActivityResult(123, Activity.RESULT_OK, new Intent().setData(document));
         assertEquals(2, viewer.pdfView.getPageCount());
     }

@@ -44,7 +44,7 @@ import n2.g_2;
  * Opens a PDF from a URI the user picked and keeps read and write access to that URI across
  * restarts. Back requires a double press, with a snackbar shown on the first.
  */
-public class PdfViewerActivity2 extends BaseActivity implements f_2, n2.d_2, g_2 {
+public class MainActivity extends BaseActivity implements f_2, n2.d_2, g_2 {
 
     public PDFView pdfView;
     public Uri pdfUri;
@@ -336,7 +336,7 @@ public class PdfViewerActivity2 extends BaseActivity implements f_2, n2.d_2, g_2
 
     @Override
     public final void onPageError(int page, Throwable error) {
-        Log.e("PdfViewerActivity2", "Page " + page + " could not be loaded", error);
+        Log.e("MainActivity", "Page " + page + " could not be loaded", error);
     }
 
     /**
