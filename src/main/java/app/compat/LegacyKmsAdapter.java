@@ -93,7 +93,7 @@ public final class LegacyKmsAdapter implements n_2, go0, rn0, s2.n_2,
         switch (kind) {
             case 19 :
             {
-                final i32 builder = new i32((a0.b_2)null, (TextHelper)null);
+                final i32 builder = new i32(null, null);
                 builder.B(64);
                 builder.K(64);
                 builder.d = r82.b;

@@ -67,7 +67,7 @@ public final class TinkKeyAdapter
     @Override
     public Object a_5() {
         // This matches LegacyKmsAdapter's kind 19 builder except that K is given 32 instead of 64.
-        final i32 builder = new i32((a0.b_2) null, (TextHelper) null);
+        final i32 builder = new i32(null, null);
         builder.B(64);
         builder.K(32);
         builder.d = r82.b;
