@@ -39,7 +39,6 @@ import d4.n42;
 import d4.ow;
 import d4.pr2;
 import d4.q82;
-import d4.qc2;
 import d4.qr2;
 import d4.r72;
 import d4.r82;
@@ -155,7 +154,7 @@ public final class LegacyKmsAdapter implements n_2, go0, rn0, s2.n_2,
     @Override
     public Object d_4(final ue0 key) throws InvalidAlgorithmParameterException {
         final v32 sivKey = (v32)key;
-        return new y52(((qc2)sivKey.G.m).b(), sivKey.H.b());
+        return new y52(sivKey.G.m.b(), sivKey.H.b());
     }
 
     @Override

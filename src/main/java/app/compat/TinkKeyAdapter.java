@@ -34,7 +34,6 @@ import d4.mb2;
 import d4.n42;
 import d4.ob2;
 import d4.q82;
-import d4.qc2;
 import d4.r32;
 import d4.r72;
 import d4.r82;
@@ -171,9 +170,9 @@ public final class TinkKeyAdapter
         final i72 staticEntry = z42.a;
         // Use the cipher-backed implementation when a cipher instance is available.
         if (k52.f.get() != null) {
-            return new u52(((qc2) aesKey.G.m).b(), aesKey.H.b());
+            return new u52(aesKey.G.m.b(), aesKey.H.b());
         }
-        return new ec2(((qc2) aesKey.G.m).b(), aesKey.H.b(), 1);
+        return new ec2(aesKey.G.m.b(), aesKey.H.b(), 1);
     }
 
     @Override
