@@ -169,7 +169,7 @@ public final class LegacyKmsAdapter implements n_2, go0, rn0, s2.n_2,
             final IInterface local = binder.queryLocalInterface("com.google.android.gms.ads.internal.overlay.client.IAdOverlayCreator");
             // A local object that is a b20 is returned as is. Otherwise the binder is wrapped in a
             // new z10.
-            return local instanceof b20 ? (b20)local : new z10(binder);
+            return local instanceof b20 ? local : new z10(binder);
         }
     }
 

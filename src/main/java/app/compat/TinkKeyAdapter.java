@@ -212,7 +212,7 @@ public final class TinkKeyAdapter
          IInterface local = binder.queryLocalInterface("com.google.android.gms.ads.internal.rewarded.client.IRewardedAdCreator");
          // In the same process the local object is returned directly. Otherwise the binder is
          // wrapped in a new d50 proxy.
-         return local instanceof d50 ? (d50) local : new d50(binder);
+         return local instanceof d50 ? local : new d50(binder);
       }
    }
 
