@@ -67,7 +67,6 @@ import i4.e1_2;
 import java.security.GeneralSecurityException;
 import java.security.InvalidAlgorithmParameterException;
 import java.util.HashMap;
-import java.util.concurrent.Executor;
 
 import o4.g_2;
 
@@ -101,8 +100,7 @@ public final class LegacyKmsAdapter implements n_2, go0, rn0, s2.n_2,
             }
             default :
             {
-                final Executor executor = ir.c();
-                return new e1_2(executor);
+                return new e1_2(ir.c());
             }
         }
     }
