@@ -252,8 +252,8 @@ public final class LegacyKmsAdapter implements n_2, go0, rn0, s2.n_2,
                 return;
         }
     }
-    public LegacyKmsAdapter(final int n) {
-        this.kind = n;
+    public LegacyKmsAdapter(final int kind) {
+        this.kind = kind;
     }
 
     public LegacyKmsAdapter() {
@@ -261,10 +261,10 @@ public final class LegacyKmsAdapter implements n_2, go0, rn0, s2.n_2,
         this(22);
     }
     /**
-     * Only n is kept; source and o are ignored.
+     * Only kind is kept; source and o are ignored.
      */
-    public LegacyKmsAdapter(final in2 source, final Object o, final int n) {
-        this.kind = n;
+    public LegacyKmsAdapter(final in2 source, final Object o, final int kind) {
+        this.kind = kind;
     }
 
     public LegacyKmsAdapter(final d1_2 owner) {

@@ -184,8 +184,8 @@ public final class TinkKeyAdapter
         ((eb0) o).destroy();
     }
 
-    public TinkKeyAdapter(final int n) {
-        this.kind = n;
+    public TinkKeyAdapter(final int kind) {
+        this.kind = kind;
     }
 
     public TinkKeyAdapter() {
@@ -198,8 +198,8 @@ public final class TinkKeyAdapter
         this.kind = 20;
     }
 
-    public TinkKeyAdapter(final Object o, final int n) {
-        this.kind = n;
+    public TinkKeyAdapter(final Object o, final int kind) {
+        this.kind = kind;
     }
 
    @Override
