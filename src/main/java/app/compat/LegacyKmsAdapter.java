@@ -1,5 +1,6 @@
 package app.compat;
 
+import android.os.Build;
 import android.os.IBinder;
 import android.os.IInterface;
 
@@ -184,7 +185,7 @@ public final class LegacyKmsAdapter implements n_2, go0, rn0, s2.n_2,
         if (!isGoogle && !name.startsWith("c2.android")) {
             // When ja1.a is 26 or more, every non-preferred name ranks 0, including the MTK raw
             // decoder.
-            if (ja1.a < 26) {
+            if (ja1.a < Build.VERSION_CODES.O) {
                 if (!name.equals("OMX.MTK.AUDIO.DECODER.RAW")) {
                     return 0;
                 }
