@@ -1,5 +1,6 @@
 package app.compat;
 
+import android.os.Build;
 import android.os.IBinder;
 import android.os.IInterface;
 
@@ -39,7 +40,6 @@ import d4.n42;
 import d4.ow;
 import d4.pr2;
 import d4.q82;
-import d4.qc2;
 import d4.qr2;
 import d4.r72;
 import d4.r82;
@@ -68,7 +68,6 @@ import i4.e1_2;
 import java.security.GeneralSecurityException;
 import java.security.InvalidAlgorithmParameterException;
 import java.util.HashMap;
-import java.util.concurrent.Executor;
 
 import o4.g_2;
 
@@ -93,7 +92,7 @@ public final class LegacyKmsAdapter implements n_2, go0, rn0, s2.n_2,
         switch (kind) {
             case 19 :
             {
-                final i32 builder = new i32((a0.b_2)null, (TextHelper)null);
+                final i32 builder = new i32(null, null);
                 builder.B(64);
                 builder.K(64);
                 builder.d = r82.b;
@@ -102,8 +101,7 @@ public final class LegacyKmsAdapter implements n_2, go0, rn0, s2.n_2,
             }
             default :
             {
-                final Executor executor = ir.c();
-                return new e1_2(executor);
+                return new e1_2(ir.c());
             }
         }
     }
@@ -155,7 +153,7 @@ public final class LegacyKmsAdapter implements n_2, go0, rn0, s2.n_2,
     @Override
     public Object d_4(final ue0 key) throws InvalidAlgorithmParameterException {
         final v32 sivKey = (v32)key;
-        return new y52(((qc2)sivKey.G.m).b(), sivKey.H.b());
+        return new y52(sivKey.G.m.b(), sivKey.H.b());
     }
 
     @Override
@@ -170,7 +168,7 @@ public final class LegacyKmsAdapter implements n_2, go0, rn0, s2.n_2,
             final IInterface local = binder.queryLocalInterface("com.google.android.gms.ads.internal.overlay.client.IAdOverlayCreator");
             // A local object that is a b20 is returned as is. Otherwise the binder is wrapped in a
             // new z10.
-            return local instanceof b20 ? (b20)local : new z10(binder);
+            return local instanceof b20 ? local : new z10(binder);
         }
     }
 
@@ -187,7 +185,7 @@ public final class LegacyKmsAdapter implements n_2, go0, rn0, s2.n_2,
         if (!isGoogle && !name.startsWith("c2.android")) {
             // When ja1.a is 26 or more, every non-preferred name ranks 0, including the MTK raw
             // decoder.
-            if (ja1.a < 26) {
+            if (ja1.a < Build.VERSION_CODES.O) {
                 if (!name.equals("OMX.MTK.AUDIO.DECODER.RAW")) {
                     return 0;
                 }
@@ -255,8 +253,8 @@ public final class LegacyKmsAdapter implements n_2, go0, rn0, s2.n_2,
                 return;
         }
     }
-    public LegacyKmsAdapter(final int n) {
-        this.kind = n;
+    public LegacyKmsAdapter(final int kind) {
+        this.kind = kind;
     }
 
     public LegacyKmsAdapter() {
@@ -264,10 +262,10 @@ public final class LegacyKmsAdapter implements n_2, go0, rn0, s2.n_2,
         this(22);
     }
     /**
-     * Only n is kept; source and o are ignored.
+     * Only kind is kept; source and o are ignored.
      */
-    public LegacyKmsAdapter(final in2 source, final Object o, final int n) {
-        this.kind = n;
+    public LegacyKmsAdapter(final in2 source, final Object o, final int kind) {
+        this.kind = kind;
     }
 
     public LegacyKmsAdapter(final d1_2 owner) {

@@ -34,7 +34,6 @@ import d4.mb2;
 import d4.n42;
 import d4.ob2;
 import d4.q82;
-import d4.qc2;
 import d4.r32;
 import d4.r72;
 import d4.r82;
@@ -67,7 +66,7 @@ public final class TinkKeyAdapter
     @Override
     public Object a_5() {
         // This matches LegacyKmsAdapter's kind 19 builder except that K is given 32 instead of 64.
-        final i32 builder = new i32((a0.b_2) null, (TextHelper) null);
+        final i32 builder = new i32(null, null);
         builder.B(64);
         builder.K(32);
         builder.d = r82.b;
@@ -171,9 +170,9 @@ public final class TinkKeyAdapter
         final i72 staticEntry = z42.a;
         // Use the cipher-backed implementation when a cipher instance is available.
         if (k52.f.get() != null) {
-            return new u52(((qc2) aesKey.G.m).b(), aesKey.H.b());
+            return new u52(aesKey.G.m.b(), aesKey.H.b());
         }
-        return new ec2(((qc2) aesKey.G.m).b(), aesKey.H.b(), 1);
+        return new ec2(aesKey.G.m.b(), aesKey.H.b(), 1);
     }
 
     @Override
@@ -185,8 +184,8 @@ public final class TinkKeyAdapter
         ((eb0) o).destroy();
     }
 
-    public TinkKeyAdapter(final int n) {
-        this.kind = n;
+    public TinkKeyAdapter(final int kind) {
+        this.kind = kind;
     }
 
     public TinkKeyAdapter() {
@@ -199,8 +198,8 @@ public final class TinkKeyAdapter
         this.kind = 20;
     }
 
-    public TinkKeyAdapter(final Object o, final int n) {
-        this.kind = n;
+    public TinkKeyAdapter(final Object o, final int kind) {
+        this.kind = kind;
     }
 
    @Override
@@ -213,7 +212,7 @@ public final class TinkKeyAdapter
          IInterface local = binder.queryLocalInterface("com.google.android.gms.ads.internal.rewarded.client.IRewardedAdCreator");
          // In the same process the local object is returned directly. Otherwise the binder is
          // wrapped in a new d50 proxy.
-         return local instanceof d50 ? (d50) local : new d50(binder);
+         return local instanceof d50 ? local : new d50(binder);
       }
    }
 
