@@ -29,9 +29,9 @@ public final class CarouselSmoothScroller extends o {
     public final int f(View targetView, int snapPreference) {
         if (this.carousel.w != null && this.carousel.h1()) {
             CarouselLayoutManager carouselLayoutManager = this.carousel;
-            int align = carouselLayoutManager.S(targetView);
-            float currentCenter = carouselLayoutManager.e1(align, carouselLayoutManager.b1(align));
-            return (int) (carouselLayoutManager.r - currentCenter);
+            int targetPosition = carouselLayoutManager.S(targetView);
+            float targetScrollOffset = carouselLayoutManager.e1(targetPosition, carouselLayoutManager.b1(targetPosition));
+            return (int) (carouselLayoutManager.r - targetScrollOffset);
         }
         return 0;
     }
@@ -45,8 +45,8 @@ public final class CarouselSmoothScroller extends o {
         if (this.carousel.w != null && !this.carousel.h1()) {
             CarouselLayoutManager carouselLayoutManager = this.carousel;
             int targetPosition = carouselLayoutManager.S(targetView);
-            float align = carouselLayoutManager.e1(targetPosition, carouselLayoutManager.b1(targetPosition));
-            return (int) ((carouselLayoutManager.r - align) - 0.0f);
+            float targetScrollOffset = carouselLayoutManager.e1(targetPosition, carouselLayoutManager.b1(targetPosition));
+            return (int) ((carouselLayoutManager.r - targetScrollOffset) - 0.0f);
         }
         return 0;
     }
