@@ -10,13 +10,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.carousel.CarouselLayoutManager;
 
 /**
- * Geometry for a carousel laid out left to right. It passes orientation 0 to the base class.
+ * Geometry for a carousel laid out left to right. It passes RecyclerView.HORIZONTAL to the base
+ * class.
  */
 public final class HorizontalOrientationHelper extends OrientationHelper {
     public final CarouselLayoutManager carousel;
 
     public HorizontalOrientationHelper(CarouselLayoutManager carousel) {
-        super(0);
+        super(RecyclerView.HORIZONTAL);
         this.carousel = carousel;
     }
 

@@ -37,7 +37,8 @@ public abstract class OrientationHelper {
     public abstract void offsetChild(View child, Rect childFrame, float offsetMainAxis, float offsetCrossAxis);
 
     /**
-     * Set by the shown subclasses: 0 for the horizontal helper and 1 for the vertical helper.
+     * Set by the subclasses: RecyclerView.HORIZONTAL (0) for the horizontal helper and
+     * RecyclerView.VERTICAL (1) for the vertical helper.
      */
     public final int orientation;
 

@@ -10,13 +10,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.carousel.CarouselLayoutManager;
 
 /**
- * Geometry for a carousel laid out top to bottom. It passes orientation 1 to the base class.
+ * Geometry for a carousel laid out top to bottom. It passes RecyclerView.VERTICAL to the base
+ * class.
  */
 public final class VerticalOrientationHelper extends OrientationHelper {
     public final CarouselLayoutManager carousel;
 
     public VerticalOrientationHelper(CarouselLayoutManager carousel) {
-        super(1);
+        super(RecyclerView.VERTICAL);
         this.carousel = carousel;
     }
 
