@@ -106,10 +106,10 @@ public final class HorizontalOrientationHelper extends OrientationHelper {
             keylineLeftSide.left += delta;
         }
         if (keylineLeftSide.right > keylineRightSide.right && keylineLeftSide.left < keylineRightSide.right) {
-            float delta2 = keylineLeftSide.right - keylineRightSide.right;
+            float delta = keylineLeftSide.right - keylineRightSide.right;
             // Math.max stops either right edge from passing its own left edge.
-            keyline.right = Math.max(keyline.right - delta2, keyline.left);
-            keylineLeftSide.right = Math.max(keylineLeftSide.right - delta2, keylineLeftSide.left);
+            keyline.right = Math.max(keyline.right - delta, keyline.left);
+            keylineLeftSide.right = Math.max(keylineLeftSide.right - delta, keylineLeftSide.left);
         }
     }
 }

@@ -105,10 +105,10 @@ public final class VerticalOrientationHelper extends OrientationHelper {
             keylineLeftSide.top += delta;
         }
         if (keylineLeftSide.bottom > keylineRightSide.bottom && keylineLeftSide.top < keylineRightSide.bottom) {
-            float delta2 = keylineLeftSide.bottom - keylineRightSide.bottom;
+            float delta = keylineLeftSide.bottom - keylineRightSide.bottom;
             // Math.max stops either bottom from rising above its own top.
-            keyline.bottom = Math.max(keyline.bottom - delta2, keyline.top);
-            keylineLeftSide.bottom = Math.max(keylineLeftSide.bottom - delta2, keylineLeftSide.top);
+            keyline.bottom = Math.max(keyline.bottom - delta, keyline.top);
+            keylineLeftSide.bottom = Math.max(keylineLeftSide.bottom - delta, keylineLeftSide.top);
         }
     }
 }
