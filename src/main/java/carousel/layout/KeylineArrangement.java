@@ -21,8 +21,8 @@ public final class KeylineArrangement {
 
     public KeylineArrangement(int priority, float smallSize, float smallSizeMin, float smallSizeMax, int smallCount, float mediumSize, int mediumCount, float largeSize, int largeCount, float containerSize) {
         this.priority = priority;
-        float clamp = ue0.c(smallSize, smallSizeMin, smallSizeMax);
-        this.smallSize = clamp;
+        float clampedSmallSize = ue0.c(smallSize, smallSizeMin, smallSizeMax);
+        this.smallSize = clampedSmallSize;
         this.smallCount = smallCount;
         this.mediumSize = mediumSize;
         this.mediumCount = mediumCount;
@@ -30,13 +30,13 @@ public final class KeylineArrangement {
         this.largeCount = largeCount;
         // This is the space left after the requested sizes. For example, a container of 100
         // holding 2 small items of 10, 1 medium of 20 and 1 large of 40 leaves 20.
-        float remainingSpace = containerSize - (((smallCount * clamp) + ((mediumSize * mediumCount) + (largeSize * largeCount))) - 0.0f);
+        float remainingSpace = containerSize - (((smallCount * clampedSmallSize) + ((mediumSize * mediumCount) + (largeSize * largeCount))) - 0.0f);
         if (smallCount > 0 && remainingSpace > 0.0f) {
             // Leftover space is spread evenly over the small items, but each grows by at most
-            // smallSizeMax - clamp. In the example each small item could take 10.
-            this.smallSize += Math.min(remainingSpace / smallCount, smallSizeMax - clamp);
+            // smallSizeMax - clampedSmallSize. In the example each small item could take 10.
+            this.smallSize += Math.min(remainingSpace / smallCount, smallSizeMax - clampedSmallSize);
         } else if (smallCount > 0 && remainingSpace < 0.0f) {
-            this.smallSize += Math.max(remainingSpace / smallCount, smallSizeMin - clamp);
+            this.smallSize += Math.max(remainingSpace / smallCount, smallSizeMin - clampedSmallSize);
         }
         // With no small items, smallSize is forced to 0 so it adds nothing to the large and medium
         // sizes below.
