@@ -46,7 +46,7 @@ public final class CarouselSmoothScroller extends o {
             CarouselLayoutManager carouselLayoutManager = this.carousel;
             int targetPosition = carouselLayoutManager.S(targetView);
             float targetScrollOffset = carouselLayoutManager.e1(targetPosition, carouselLayoutManager.b1(targetPosition));
-            return (int) ((carouselLayoutManager.r - targetScrollOffset) - 0.0f);
+            return (int) (carouselLayoutManager.r - targetScrollOffset);
         }
         return 0;
     }

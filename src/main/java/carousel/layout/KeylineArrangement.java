@@ -30,7 +30,7 @@ public final class KeylineArrangement {
         this.largeCount = largeCount;
         // This is the space left after the requested sizes. For example, a container of 100
         // holding 2 small items of 10, 1 medium of 20 and 1 large of 40 leaves 20.
-        float remainingSpace = containerSize - (((smallCount * clampedSmallSize) + ((mediumSize * mediumCount) + (largeSize * largeCount))) - 0.0f);
+        float remainingSpace = containerSize - ((smallCount * clampedSmallSize) + ((mediumSize * mediumCount) + (largeSize * largeCount)));
         if (smallCount > 0 && remainingSpace > 0.0f) {
             // Leftover space is spread evenly over the small items, but each grows by at most
             // smallSizeMax - clampedSmallSize. In the example each small item could take 10.
@@ -53,14 +53,14 @@ public final class KeylineArrangement {
             // Part of the change in large size is moved back through the medium items. The shift
             // is capped at 10% of the medium size per medium item, so medium keeps staying between
             // small and large.
-            float totalAmountMovedFromMedium = ((largeSize - newLargeSize) * largeCount) * 1.0f;
-            float maxDelta = Math.min(Math.abs(totalAmountMovedFromMedium), ((averageSize * 0.1f) * this.mediumCount) * 1.0f);
+            float totalAmountMovedFromMedium = (largeSize - newLargeSize) * largeCount;
+            float maxDelta = Math.min(Math.abs(totalAmountMovedFromMedium), (averageSize * 0.1f) * this.mediumCount);
             if (totalAmountMovedFromMedium > 0.0f) {
-                this.mediumSize -= (maxDelta * 1.0f) / this.mediumCount;
-                this.largeSize += (maxDelta * 1.0f) / largeCount;
+                this.mediumSize -= maxDelta / this.mediumCount;
+                this.largeSize += maxDelta / largeCount;
             } else {
-                this.mediumSize += (maxDelta * 1.0f) / this.mediumCount;
-                this.largeSize -= (maxDelta * 1.0f) / largeCount;
+                this.mediumSize += maxDelta / this.mediumCount;
+                this.largeSize -= maxDelta / largeCount;
             }
         }
         // Sizes must grow strictly from small to medium to large for the arrangement to be usable
