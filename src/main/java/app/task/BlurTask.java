@@ -10,8 +10,6 @@ import android.renderscript.ScriptIntrinsicBlur;
 import util.StartPageImplementation;
 import util.UiThread;
 
-import java.util.Map;
-
 // Loads the cached background bitmap, blurs it when enabled and sets it as the window background on the UI thread.
 public final class BlurTask extends StartPageImplementation {
 
@@ -27,7 +25,7 @@ public final class BlurTask extends StartPageImplementation {
     public final void runTask() {
         // If the key has no cached bitmap, nothing is posted and the window background stays as it
         // was.
-        Bitmap bitmap = (Bitmap) ((Map) core.AppServices.instance.bitmapCache.bitmaps).get(host.overlayParams.backgroundOptions.bitmapKey);
+        Bitmap bitmap = core.AppServices.instance.bitmapCache.bitmaps.get(host.overlayParams.backgroundOptions.bitmapKey);
         if (bitmap != null) {
             BitmapDrawable finalDrawable;
             // ScriptIntrinsicBlur accepts only radii above 0 and up to 25, so values outside that
