@@ -35,14 +35,14 @@ public final class BlurTask extends StartPageImplementation {
                 try {
                     Bitmap scaledBitmap = Bitmap.createScaledBitmap(bitmap, bitmap.getWidth(), bitmap.getHeight(), false);
                     Bitmap outputBitmap = Bitmap.createBitmap(scaledBitmap);
-                    float scaleFactor = host.overlayParams.backgroundOptions.blurRadius;
+                    float blurRadius = host.overlayParams.backgroundOptions.blurRadius;
                     // If any RenderScript step below throws, the catch falls back to the unblurred
                     // bitmap.
                     rs = RenderScript.create(host.activity);
                     ScriptIntrinsicBlur theIntrinsic = ScriptIntrinsicBlur.create(rs, Element.U8_4(rs));
                     Allocation tmpIn = Allocation.createFromBitmap(rs, scaledBitmap);
                     Allocation tmpOut = Allocation.createFromBitmap(rs, outputBitmap);
-                    theIntrinsic.setRadius(scaleFactor);
+                    theIntrinsic.setRadius(blurRadius);
                     theIntrinsic.setInput(tmpIn);
                     theIntrinsic.forEach(tmpOut);
                     // The blurred pixels reach outputBitmap only through this copy back from the
