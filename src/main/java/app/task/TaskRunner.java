@@ -4,7 +4,6 @@ import android.graphics.drawable.Drawable;
 import android.webkit.WebView;
 
 import shared.BackgroundExecutors;
-import shared.BuildFlags;
 import shared.CancellationLink;
 import shared.ErrorForwarder;
 import shared.EventSource;
@@ -56,7 +55,6 @@ public final class TaskRunner implements Runnable {
                 // A null forwarder throws NullPointerException here, before any result is
                 // delivered.
                 Objects.requireNonNull(forwarder);
-                int i = BuildFlags.flag;
                 forwarder.target.onResult(result);
                 return;
             case 2:
@@ -94,7 +92,6 @@ public final class TaskRunner implements Runnable {
                 ErrorForwarder errorForwarder = (ErrorForwarder) this.subject;
                 Exception exception = (Exception) this.argument;
                 Objects.requireNonNull(errorForwarder);
-                int j = BuildFlags.flag;
                 errorForwarder.target.onError(exception);
                 return;
         }
