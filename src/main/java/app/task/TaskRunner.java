@@ -62,7 +62,6 @@ public final class TaskRunner implements Runnable {
                 // happens.
                 if (((CancellationLink) this.subject).source.isCancelled()) {
                     ((Future) this.argument).cancel(true);
-                    return;
                 }
                 return;
             case 3:
@@ -72,7 +71,6 @@ public final class TaskRunner implements Runnable {
                 // Without a listener the error message is dropped.
                 if (listener != null) {
                     ((VideoEventDispatcher) listener).dispatchEvent("exception", "what", "ExoPlayerAdapter exception", "extra", message);
-                    return;
                 }
                 return;
             case 4:
