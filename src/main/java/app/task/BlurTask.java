@@ -10,8 +10,6 @@ import android.renderscript.ScriptIntrinsicBlur;
 import util.StartPageImplementation;
 import util.UiThread;
 
-import java.util.Map;
-
 // Loads the cached background bitmap, blurs it when enabled and sets it as the window background on the UI thread.
 public final class BlurTask extends StartPageImplementation {
 
@@ -27,7 +25,7 @@ public final class BlurTask extends StartPageImplementation {
     public final void runTask() {
         // If the key has no cached bitmap, nothing is posted and the window background stays as it
         // was.
-        Bitmap bitmap = (Bitmap) ((Map) core.AppServices.instance.bitmapCache.bitmaps).get(host.overlayParams.backgroundOptions.bitmapKey);
+        Bitmap bitmap = core.AppServices.instance.bitmapCache.bitmaps.get(host.overlayParams.backgroundOptions.bitmapKey);
         if (bitmap != null) {
             BitmapDrawable finalDrawable;
             // ScriptIntrinsicBlur accepts only radii above 0 and up to 25, so values outside that
@@ -37,14 +35,14 @@ public final class BlurTask extends StartPageImplementation {
                 try {
                     Bitmap scaledBitmap = Bitmap.createScaledBitmap(bitmap, bitmap.getWidth(), bitmap.getHeight(), false);
                     Bitmap outputBitmap = Bitmap.createBitmap(scaledBitmap);
-                    float scaleFactor = host.overlayParams.backgroundOptions.blurRadius;
+                    float blurRadius = host.overlayParams.backgroundOptions.blurRadius;
                     // If any RenderScript step below throws, the catch falls back to the unblurred
                     // bitmap.
                     rs = RenderScript.create(host.activity);
                     ScriptIntrinsicBlur theIntrinsic = ScriptIntrinsicBlur.create(rs, Element.U8_4(rs));
                     Allocation tmpIn = Allocation.createFromBitmap(rs, scaledBitmap);
                     Allocation tmpOut = Allocation.createFromBitmap(rs, outputBitmap);
-                    theIntrinsic.setRadius(scaleFactor);
+                    theIntrinsic.setRadius(blurRadius);
                     theIntrinsic.setInput(tmpIn);
                     theIntrinsic.forEach(tmpOut);
                     // The blurred pixels reach outputBitmap only through this copy back from the

@@ -4,7 +4,6 @@ import android.graphics.drawable.Drawable;
 import android.webkit.WebView;
 
 import shared.BackgroundExecutors;
-import shared.BuildFlags;
 import shared.CancellationLink;
 import shared.ErrorForwarder;
 import shared.EventSource;
@@ -56,7 +55,6 @@ public final class TaskRunner implements Runnable {
                 // A null forwarder throws NullPointerException here, before any result is
                 // delivered.
                 Objects.requireNonNull(forwarder);
-                int i = BuildFlags.flag;
                 forwarder.target.onResult(result);
                 return;
             case 2:
@@ -64,7 +62,6 @@ public final class TaskRunner implements Runnable {
                 // happens.
                 if (((CancellationLink) this.subject).source.isCancelled()) {
                     ((Future) this.argument).cancel(true);
-                    return;
                 }
                 return;
             case 3:
@@ -74,7 +71,6 @@ public final class TaskRunner implements Runnable {
                 // Without a listener the error message is dropped.
                 if (listener != null) {
                     ((VideoEventDispatcher) listener).dispatchEvent("exception", "what", "ExoPlayerAdapter exception", "extra", message);
-                    return;
                 }
                 return;
             case 4:
@@ -94,7 +90,6 @@ public final class TaskRunner implements Runnable {
                 ErrorForwarder errorForwarder = (ErrorForwarder) this.subject;
                 Exception exception = (Exception) this.argument;
                 Objects.requireNonNull(errorForwarder);
-                int j = BuildFlags.flag;
                 errorForwarder.target.onError(exception);
                 return;
         }

@@ -10,13 +10,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.carousel.CarouselLayoutManager;
 
 /**
- * Geometry for a carousel laid out left to right. It passes orientation 0 to the base class.
+ * Geometry for a carousel laid out left to right. It passes RecyclerView.HORIZONTAL to the base
+ * class.
  */
 public final class HorizontalOrientationHelper extends OrientationHelper {
     public final CarouselLayoutManager carousel;
 
     public HorizontalOrientationHelper(CarouselLayoutManager carousel) {
-        super(0);
+        super(RecyclerView.HORIZONTAL);
         this.carousel = carousel;
     }
 
@@ -105,10 +106,10 @@ public final class HorizontalOrientationHelper extends OrientationHelper {
             keylineLeftSide.left += delta;
         }
         if (keylineLeftSide.right > keylineRightSide.right && keylineLeftSide.left < keylineRightSide.right) {
-            float delta2 = keylineLeftSide.right - keylineRightSide.right;
+            float delta = keylineLeftSide.right - keylineRightSide.right;
             // Math.max stops either right edge from passing its own left edge.
-            keyline.right = Math.max(keyline.right - delta2, keyline.left);
-            keylineLeftSide.right = Math.max(keylineLeftSide.right - delta2, keylineLeftSide.left);
+            keyline.right = Math.max(keyline.right - delta, keyline.left);
+            keylineLeftSide.right = Math.max(keylineLeftSide.right - delta, keylineLeftSide.left);
         }
     }
 }

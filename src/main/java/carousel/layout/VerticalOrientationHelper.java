@@ -10,13 +10,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.carousel.CarouselLayoutManager;
 
 /**
- * Geometry for a carousel laid out top to bottom. It passes orientation 1 to the base class.
+ * Geometry for a carousel laid out top to bottom. It passes RecyclerView.VERTICAL to the base
+ * class.
  */
 public final class VerticalOrientationHelper extends OrientationHelper {
     public final CarouselLayoutManager carousel;
 
     public VerticalOrientationHelper(CarouselLayoutManager carousel) {
-        super(1);
+        super(RecyclerView.VERTICAL);
         this.carousel = carousel;
     }
 
@@ -104,10 +105,10 @@ public final class VerticalOrientationHelper extends OrientationHelper {
             keylineLeftSide.top += delta;
         }
         if (keylineLeftSide.bottom > keylineRightSide.bottom && keylineLeftSide.top < keylineRightSide.bottom) {
-            float delta2 = keylineLeftSide.bottom - keylineRightSide.bottom;
+            float delta = keylineLeftSide.bottom - keylineRightSide.bottom;
             // Math.max stops either bottom from rising above its own top.
-            keyline.bottom = Math.max(keyline.bottom - delta2, keyline.top);
-            keylineLeftSide.bottom = Math.max(keylineLeftSide.bottom - delta2, keylineLeftSide.top);
+            keyline.bottom = Math.max(keyline.bottom - delta, keyline.top);
+            keylineLeftSide.bottom = Math.max(keylineLeftSide.bottom - delta, keylineLeftSide.top);
         }
     }
 }
